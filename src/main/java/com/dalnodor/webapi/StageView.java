@@ -26,11 +26,12 @@ public class StageView extends Pane {
 		widthProperty().addListener(new ChangeListener<Number>() {
 			@Override
 			public void changed(ObservableValue<? extends Number> observable, Number oldValue, Number newValue) {
-				// Forwards a size only once both axes are positive, so the stage is never set to a
+				// Forwards both axes, and only once both are positive, so the stage is never set to a
 				// zero dimension.
 				if (getWidth() > 0 && getHeight() > 0) {
 					System.out.println("wh: " + getWidth() + " - " + getHeight());
 					getStage().setWidth(newValue.doubleValue());
+					getStage().setHeight(getHeight());
 				}
 			}
 		});
@@ -39,6 +40,7 @@ public class StageView extends Pane {
 			public void changed(ObservableValue<? extends Number> observable, Number oldValue, Number newValue) {
 				if (getWidth() > 0 && getHeight() > 0) {
 					System.out.println("wh: " + getWidth() + " - " + getHeight());
+					getStage().setWidth(getWidth());
 					getStage().setHeight(newValue.doubleValue());
 				}
 			}
